@@ -1,0 +1,128 @@
+package com.app.voicecallchangerpro;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.support.v7.app.c;
+import android.util.Log;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.g;
+
+public class detect_mic extends c {
+    private int progress = 0;
+    private Handler handler = new Handler();
+    private String statusMessage;
+    private LinearLayout dangerLayout;
+    private TextView statusText;
+    private ImageView doneIcon;
+    private Button continueButton;
+    private ProgressBar progressBar;
+    private AdView adView;
+    private g interstitialAd;
+
+    /**
+     * Only 10, 30, 60 and 100 change the message, and every other value keeps the last one. Before
+     * 10 the field is still null, so concatenation shows "null", e.g. "null 5 %".
+     */
+    public void showProgressStatus(int progress) {
+        switch (progress) {
+            case 10:
+                statusMessage = "Detect microphone ";
+                break;
+            case 30:
+                statusMessage = "Detect microphone success";
+                break;
+            case 60:
+                statusMessage = "Detect voice ";
+                break;
+            case 100:
+                statusMessage = "Detect microphone success ";
+                break;
+        }
+        statusText.setText(statusMessage + " "+ progress + " %");
+    }
+
+    /**
+     * There is no super call here, so back always leads to a new choice screen.
+     */
+    @Override
+    public void onBackPressed() {
+        finish();
+        Intent intent = new Intent(this, choice.class);
+        startActivity(intent);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_detect_mic);
+
+        doneIcon = (ImageView) this.findViewById(R.id.imgdone);
+        progressBar = (ProgressBar) this.findViewById(R.id.progressBar);
+        statusText = (TextView) this.findViewById(R.id.txtload);
+        continueButton = (Button) this.findViewById(R.id.btncontinue);
+        dangerLayout = (LinearLayout) this.findViewById(R.id.danger);
+
+        adView = (AdView) findViewById(R.id.adViewMainact);
+        c_2 adRequest = new c_2.a().a();
+        adView.a(adRequest);
+
+        interstitialAd = new g(this);
+        interstitialAd.a(getResources().getString(R.string.id_interstitial));
+        interstitialAd.a(new c_2.a().a());
+
+        // Counts from 1 to 100 with a 300 ms pause per step, about 30 seconds in all. Views are
+        // changed only inside runnables posted to the handler, which was created on the UI thread,
+        // because views cannot be touched from this thread.
+        new Thread(new Runnable() {
+            public void run() {
+                while (progress < 100) {
+                    progress += 1;
+                    // Update the status text and, once complete,
+                    // swap the progress views for the result views
+                    handler.post(new Runnable() {
+                        public void run() {
+                            showProgressStatus(progress);
+                            // The button, done icon and progress/danger views switch only when the
+                            // value is exactly 100.
+                            if (progress == 100) {
+                                continueButton.setVisibility(View.VISIBLE);
+                                progressBar.setVisibility(View.GONE);
+                                doneIcon.setVisibility(View.VISIBLE);
+                                dangerLayout.setVisibility(View.GONE);
+                            }
+                        }
+                    });
+                    // An interruption is ignored and the loop keeps counting to 100.
+                    try {
+                        // Sleep for 300 milliseconds.
+                        // Just to display the progress slowly
+                        Thread.sleep(300);
+                    } catch (InterruptedException e) {
+                    }
+                }
+            }
+        }).start();
+    }
+
+    public void showfinish(View view) {
+        finish();
+        Intent intent = new Intent(this, finishdetect.class);
+        startActivity(intent);
+        if (interstitialAd.a()) {
+            interstitialAd.b();
+            Log.d("TAG", "The interstitial show.");
+        } else {
+            Log.d("TAG", "The interstitial wasn't loaded yet.");
+        }
+
+    }
+}

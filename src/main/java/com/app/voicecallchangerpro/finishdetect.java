@@ -1,0 +1,106 @@
+package com.app.voicecallchangerpro;
+
+import android.app.Dialog;
+import android.app.NotificationManager;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.support.v4.a.ac;
+import android.support.v7.app.c;
+import android.support.v7.app.n;
+import android.widget.RatingBar;
+import android.widget.Toast;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.c_2;
+
+public class finishdetect extends c {
+    /**
+     * While true, the next back press shows the rating dialog instead of leaving.
+     */
+    boolean ratingPending = true;
+    private AdView adView;
+
+    @Override
+    public void onBackPressed() {
+        if (ratingPending) {
+
+            // The flag is cleared before the dialog opens. Any later back press goes straight to
+            // MainActivity, whether or not a rating was given.
+            ratingPending = false;
+            final Dialog dialog = new Dialog(finishdetect.this);
+            dialog.setContentView(R.layout.ratingapp);
+            dialog.setTitle("rate app");
+            RatingBar ratingbar = (RatingBar)dialog.findViewById(R.id.ratbar);
+            dialog.show();
+            ratingbar.setOnRatingBarChangeListener(new RatingBar.OnRatingBarChangeListener() {
+                public void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
+                    // High ratings are redirected to the Google Play store.
+                    if (rating >= 4) {
+                        try {
+                            startActivity(new Intent(
+                                    Intent.ACTION_VIEW,
+                                    Uri.parse("market://details?id="
+                                            + getPackageName())));
+
+                        } catch (ActivityNotFoundException anfe) {
+                            // Web fallback for when no app handles the market: scheme.
+                            startActivity(new Intent(
+                                    Intent.ACTION_VIEW,
+                                    Uri.parse("http://play.google.com/store/apps/details?id="
+                                            + getPackageName())));
+                        }
+                    }
+
+                    else {
+                        Toast.makeText(finishdetect.this,"thanks you", Toast.LENGTH_SHORT).show();
+                        finish();
+                        Intent i = new Intent(finishdetect.this,MainActivity.class);
+                        startActivity(i);
+
+
+                    }
+                }
+
+            });
+        } else {
+            finish();
+            Intent intent=new Intent (this,MainActivity.class);
+            startActivity(intent);
+
+
+
+
+        }
+
+    }
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_finishdetect);
+
+        adView = (AdView) findViewById(R.id.adViewMainact);
+        c_2 adRequest = new c_2.a().a();
+        adView.a(adRequest);
+
+        {
+
+            // Runs on every creation of this screen. Because the id is always 1, a repeat visit
+            // replaces the earlier notification instead of adding another.
+            NotificationManager notificationManager = (NotificationManager) super.getSystemService(Context.NOTIFICATION_SERVICE);
+            ac.d builder = new n.b(this)
+                    .a("Voice Call Changer Pro")
+                    .b("Is enable")
+                    .a(R.drawable.microphone)
+                    .a(false)
+                    .b(1);
+            builder.c(3);
+            // Create notification
+            notificationManager.notify(1, builder.a());
+        }
+    }
+
+
+}
