@@ -1,0 +1,10 @@
+// Stand-in for the ad SDK's ad request, under its renamed name: new c_2.a().a() builds one.
+package com.google.android.gms.ads;
+
+public class c_2 {
+    public static class a {
+        public c_2 a() {
+            return new c_2();
+        }
+    }
+}
