@@ -19,7 +19,7 @@ import com.google.android.gms.ads.g;
 public class detect_mic extends c {
     private int progress = 0;
     private Handler handler = new Handler();
-    private String statusMessage;
+    private String statusMessage = "";
     private LinearLayout dangerLayout;
     private TextView statusText;
     private ImageView doneIcon;
@@ -30,7 +30,7 @@ public class detect_mic extends c {
 
     /**
      * Only 10, 30, 60 and 100 change the message, and every other value keeps the last one. Before
-     * 10 the field is still null, so concatenation shows "null", e.g. "null 5 %".
+     * 10 the message is still empty, so only the count shows, e.g. " 5 %".
      */
     public void showProgressStatus(int progress) {
         switch (progress) {
