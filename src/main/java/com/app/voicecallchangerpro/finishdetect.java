@@ -56,6 +56,7 @@ public class finishdetect extends c {
 
                     else {
                         Toast.makeText(finishdetect.this,"thanks you", Toast.LENGTH_SHORT).show();
+                        dialog.dismiss();
                         finish();
                         Intent i = new Intent(finishdetect.this,MainActivity.class);
                         startActivity(i);

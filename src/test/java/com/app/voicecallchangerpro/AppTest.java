@@ -172,6 +172,7 @@ public class AppTest {
         finishdetect finish = open(finishdetect.class);
         rate(finish).setRating(3);
         assertEquals("thanks you", ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertTrue(finish.isFinishing());
         assertEquals(MainActivity.class.getName(), shadowOf(finish).getNextStartedActivity().getComponent().getClassName());
     }
