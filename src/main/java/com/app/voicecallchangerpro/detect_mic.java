@@ -79,21 +79,23 @@ public class detect_mic extends c {
         interstitialAd.a(getResources().getString(R.string.id_interstitial));
         interstitialAd.a(new c_2.a().a());
 
-        // Counts from 1 to 100 with a 300 ms pause per step, about 30 seconds in all. Views are
+        // Counts from 1 to 100 with a 300 ms pause per step, about 30 seconds in all, or until the
+        // screen is left. Each runnable shows the value it was posted with. Views are
         // changed only inside runnables posted to the handler, which was created on the UI thread,
         // because views cannot be touched from this thread.
         new Thread(new Runnable() {
             public void run() {
-                while (progress < 100) {
+                while (progress < 100 && !isFinishing()) {
                     progress += 1;
+                    final int posted = progress;
                     // Update the status text and, once complete,
                     // swap the progress views for the result views
                     handler.post(new Runnable() {
                         public void run() {
-                            showProgressStatus(progress);
+                            showProgressStatus(posted);
                             // The button, done icon and progress/danger views switch only when the
                             // value is exactly 100.
-                            if (progress == 100) {
+                            if (posted == 100) {
                                 continueButton.setVisibility(View.VISIBLE);
                                 progressBar.setVisibility(View.GONE);
                                 doneIcon.setVisibility(View.VISIBLE);

@@ -100,11 +100,17 @@ public class AppTest {
     }
 
     @Test
-    public void choiceOpensAcceptThenDetectAndBackStartsChoice() {
+    public void choiceOpensAcceptThenDetectAndBackStartsChoice() throws Exception {
         accept_mic accept = follow(open(choice.class), R.id.show_accept, accept_mic.class);
         detect_mic detect = follow(open(accept_mic.class), R.id.show_detect, detect_mic.class);
         assertBackStarts(accept, choice.class);
         assertBackStarts(detect, choice.class);
+        Thread.sleep(400);
+        shadowOf(Looper.getMainLooper()).idle();
+        CharSequence left = ((TextView) detect.findViewById(R.id.txtload)).getText();
+        Thread.sleep(700);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(left, ((TextView) detect.findViewById(R.id.txtload)).getText());
     }
 
     @Test
@@ -125,6 +131,9 @@ public class AppTest {
         detect_mic detect = open(detect_mic.class);
         TextView status = detect.findViewById(R.id.txtload);
         View button = detect.findViewById(R.id.btncontinue);
+        Thread.sleep(4500);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(status.getText().toString().startsWith("Detect microphone  1"));
         while (button.getVisibility() != View.VISIBLE) {
             assertFalse(status.getText().toString().contains("null"));
             Thread.sleep(50);
