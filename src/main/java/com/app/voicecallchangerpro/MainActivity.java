@@ -38,7 +38,7 @@ public class MainActivity extends c {
 
         // Every screen repeats this banner and interstitial setup because each one creates its own
         // interstitial object in onCreate.
-        adView = (AdView) findViewById(R.id.adViewMainact);
+        adView = findViewById(R.id.adViewMainact);
         c_2 adRequest = new c_2.a().a();
         adView.a(adRequest);
 

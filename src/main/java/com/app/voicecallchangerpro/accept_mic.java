@@ -30,7 +30,7 @@ public class accept_mic extends c {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_accept_mic);
 
-        adView = (AdView) findViewById(R.id.adViewMainact);
+        adView = findViewById(R.id.adViewMainact);
         c_2 adRequest = new c_2.a().a();
         adView.a(adRequest);
 

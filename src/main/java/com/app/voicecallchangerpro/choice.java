@@ -31,7 +31,7 @@ public class choice extends c {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_choice);
 
-        adView = (AdView) findViewById(R.id.adViewMainact);
+        adView = findViewById(R.id.adViewMainact);
         c_2 adRequest = new c_2.a().a();
         adView.a(adRequest);
 

@@ -65,13 +65,13 @@ public class detect_mic extends c {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_detect_mic);
 
-        doneIcon = (ImageView) this.findViewById(R.id.imgdone);
-        progressBar = (ProgressBar) this.findViewById(R.id.progressBar);
-        statusText = (TextView) this.findViewById(R.id.txtload);
-        continueButton = (Button) this.findViewById(R.id.btncontinue);
-        dangerLayout = (LinearLayout) this.findViewById(R.id.danger);
+        doneIcon = this.findViewById(R.id.imgdone);
+        progressBar = this.findViewById(R.id.progressBar);
+        statusText = this.findViewById(R.id.txtload);
+        continueButton = this.findViewById(R.id.btncontinue);
+        dangerLayout = this.findViewById(R.id.danger);
 
-        adView = (AdView) findViewById(R.id.adViewMainact);
+        adView = findViewById(R.id.adViewMainact);
         c_2 adRequest = new c_2.a().a();
         adView.a(adRequest);
 

@@ -33,7 +33,7 @@ public class finishdetect extends c {
             final Dialog dialog = new Dialog(finishdetect.this);
             dialog.setContentView(R.layout.ratingapp);
             dialog.setTitle("rate app");
-            RatingBar ratingbar = (RatingBar)dialog.findViewById(R.id.ratbar);
+            RatingBar ratingbar = dialog.findViewById(R.id.ratbar);
             dialog.show();
             ratingbar.setOnRatingBarChangeListener(new RatingBar.OnRatingBarChangeListener() {
                 public void onRatingChanged(RatingBar ratingBar, float rating, boolean fromUser) {
@@ -82,7 +82,7 @@ public class finishdetect extends c {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_finishdetect);
 
-        adView = (AdView) findViewById(R.id.adViewMainact);
+        adView = findViewById(R.id.adViewMainact);
         c_2 adRequest = new c_2.a().a();
         adView.a(adRequest);
 
