@@ -9,12 +9,12 @@ import android.util.Log;
 import android.view.View;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.c_2;
-import com.google.android.gms.ads.g;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 public class MainActivity extends c {
     private AdView adView;
-    private g interstitialAd;
+    private InterstitialAd interstitialAd;
     /**
      * The market: scheme opens the store app and throws ActivityNotFoundException when no app
      * handles it, so the catch retries with the web address of the same developer page.
@@ -39,12 +39,12 @@ public class MainActivity extends c {
         // Every screen repeats this banner and interstitial setup because each one creates its own
         // interstitial object in onCreate.
         adView = findViewById(R.id.adViewMainact);
-        c_2 adRequest = new c_2.a().a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
-        interstitialAd = new g(this);
-        interstitialAd.a(getResources().getString(R.string.id_interstitial));
-        interstitialAd.a(new c_2.a().a());
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getResources().getString(R.string.id_interstitial));
+        interstitialAd.loadAd(new AdRequest.Builder().build());
     }
 
     /**
@@ -57,8 +57,8 @@ public class MainActivity extends c {
         Intent intent=new Intent(this,choice.class);
         startActivity(intent);
 
-        if (interstitialAd.a()) {
-            interstitialAd.b();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
             Log.d("TAG", "The interstitial show.");
         } else {
             Log.d("TAG", "The interstitial wasn't loaded yet.");
@@ -69,8 +69,8 @@ public class MainActivity extends c {
     {finish();
         Intent intent=new Intent(this,info.class);
         startActivity(intent);
-        if (interstitialAd.a()) {
-            interstitialAd.b();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
             Log.d("TAG", "The interstitial show.");
         } else {
             Log.d("TAG", "The interstitial wasn't loaded yet.");
@@ -80,8 +80,8 @@ public class MainActivity extends c {
     {finish();
         Intent intent=new Intent(this,parametre.class);
         startActivity(intent);
-        if (interstitialAd.a()) {
-            interstitialAd.b();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
             Log.d("TAG", "The interstitial show.");
         } else {
             Log.d("TAG", "The interstitial wasn't loaded yet.");

@@ -7,12 +7,12 @@ import android.util.Log;
 import android.view.View;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.c_2;
-import com.google.android.gms.ads.g;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 public class accept_mic extends c {
     private AdView adView;
-    private g interstitialAd;
+    private InterstitialAd interstitialAd;
     /**
      * choice finished itself before opening this screen, so the back stack holds nothing to return
      * to. choice is started again explicitly.
@@ -31,12 +31,12 @@ public class accept_mic extends c {
         setContentView(R.layout.activity_accept_mic);
 
         adView = findViewById(R.id.adViewMainact);
-        c_2 adRequest = new c_2.a().a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
-        interstitialAd = new g(this);
-        interstitialAd.a(getResources().getString(R.string.id_interstitial));
-        interstitialAd.a(new c_2.a().a());
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getResources().getString(R.string.id_interstitial));
+        interstitialAd.loadAd(new AdRequest.Builder().build());
     }
 /**
  * Same order as the other screens: finish, start detect_mic, then the interstitial branch. The two
@@ -47,8 +47,8 @@ public void show_detect(View view)
     finish();
     Intent intent=new Intent(this,detect_mic.class);
     startActivity(intent);
-    if (interstitialAd.a()) {
-        interstitialAd.b();
+    if (interstitialAd.isLoaded()) {
+        interstitialAd.show();
         Log.d("TAG", "The interstitial show.");
     } else {
         Log.d("TAG", "The interstitial wasn't loaded yet.");

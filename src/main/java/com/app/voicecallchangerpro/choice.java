@@ -7,12 +7,12 @@ import android.util.Log;
 import android.view.View;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.c_2;
-import com.google.android.gms.ads.g;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 public class choice extends c {
     private AdView adView;
-    private g interstitialAd;
+    private InterstitialAd interstitialAd;
 
     /**
      * MainActivity finished itself when it opened this screen. Going back therefore creates a new
@@ -32,12 +32,12 @@ public class choice extends c {
         setContentView(R.layout.activity_choice);
 
         adView = findViewById(R.id.adViewMainact);
-        c_2 adRequest = new c_2.a().a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
-        interstitialAd = new g(this);
-        interstitialAd.a(getResources().getString(R.string.id_interstitial));
-        interstitialAd.a(new c_2.a().a());
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getResources().getString(R.string.id_interstitial));
+        interstitialAd.loadAd(new AdRequest.Builder().build());
 
     }
 
@@ -48,8 +48,8 @@ public class choice extends c {
         finish();
         Intent intent = new Intent(this, accept_mic.class);
         startActivity(intent);
-        if (interstitialAd.a()) {
-            interstitialAd.b();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
             Log.d("TAG", "The interstitial show.");
         } else {
             Log.d("TAG", "The interstitial wasn't loaded yet.");

@@ -13,8 +13,8 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.c_2;
-import com.google.android.gms.ads.g;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
 
 public class detect_mic extends c {
     private int progress = 0;
@@ -26,7 +26,7 @@ public class detect_mic extends c {
     private Button continueButton;
     private ProgressBar progressBar;
     private AdView adView;
-    private g interstitialAd;
+    private InterstitialAd interstitialAd;
 
     /**
      * Only 10, 30, 60 and 100 change the message, and every other value keeps the last one. Before
@@ -72,12 +72,12 @@ public class detect_mic extends c {
         dangerLayout = this.findViewById(R.id.danger);
 
         adView = findViewById(R.id.adViewMainact);
-        c_2 adRequest = new c_2.a().a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
-        interstitialAd = new g(this);
-        interstitialAd.a(getResources().getString(R.string.id_interstitial));
-        interstitialAd.a(new c_2.a().a());
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getResources().getString(R.string.id_interstitial));
+        interstitialAd.loadAd(new AdRequest.Builder().build());
 
         // Counts from 1 to 100 with a 300 ms pause per step, about 30 seconds in all, or until the
         // screen is left. Each runnable shows the value it was posted with. Views are
@@ -119,8 +119,8 @@ public class detect_mic extends c {
         finish();
         Intent intent = new Intent(this, finishdetect.class);
         startActivity(intent);
-        if (interstitialAd.a()) {
-            interstitialAd.b();
+        if (interstitialAd.isLoaded()) {
+            interstitialAd.show();
             Log.d("TAG", "The interstitial show.");
         } else {
             Log.d("TAG", "The interstitial wasn't loaded yet.");

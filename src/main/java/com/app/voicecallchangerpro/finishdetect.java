@@ -14,7 +14,7 @@ import android.widget.RatingBar;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdRequest;
 
 public class finishdetect extends c {
     /**
@@ -83,8 +83,8 @@ public class finishdetect extends c {
         setContentView(R.layout.activity_finishdetect);
 
         adView = findViewById(R.id.adViewMainact);
-        c_2 adRequest = new c_2.a().a();
-        adView.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.loadAd(adRequest);
 
         {
 

@@ -16,7 +16,7 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.g;
+import com.google.android.gms.ads.InterstitialAd;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -65,10 +65,10 @@ public class AppTest {
         shadowOf(app.getPackageManager()).addIntentFilterForActivity(store, filter);
     }
 
-    private static g interstitial(Activity screen) throws Exception {
+    private static InterstitialAd interstitial(Activity screen) throws Exception {
         java.lang.reflect.Field field = screen.getClass().getDeclaredField("interstitialAd");
         field.setAccessible(true);
-        return (g) field.get(screen);
+        return (InterstitialAd) field.get(screen);
     }
 
     @Test
@@ -78,7 +78,7 @@ public class AppTest {
         assertEquals(MainActivity.class.getName(), target);
         MainActivity main = Robolectric.buildActivity(MainActivity.class, launcher.setClassName(app, target)).setup().get();
         assertNotNull(((AdView) main.findViewById(R.id.adViewMainact)).request);
-        assertTrue(interstitial(main).a());
+        assertTrue(interstitial(main).isLoaded());
     }
 
     @Test
@@ -117,7 +117,7 @@ public class AppTest {
     public void interstitialShownWhenLoadedElseLogged() throws Exception {
         follow(open(MainActivity.class), R.id.show_choice, choice.class);
         choice screen = open(choice.class);
-        interstitial(screen).b();
+        interstitial(screen).show();
         follow(screen, R.id.show_accept, accept_mic.class);
         String log = "";
         for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("TAG")) {
