@@ -2,7 +2,7 @@ package com.app.voicecallchangerpro;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.app.c;
+import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
 import android.view.View;
 
@@ -10,7 +10,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 
-public class choice extends c {
+public class choice extends AppCompatActivity {
     private AdView adView;
     private InterstitialAd interstitialAd;
 

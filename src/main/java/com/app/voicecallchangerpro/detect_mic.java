@@ -3,7 +3,7 @@ package com.app.voicecallchangerpro;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
-import android.support.v7.app.c;
+import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
@@ -16,7 +16,7 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 
-public class detect_mic extends c {
+public class detect_mic extends AppCompatActivity {
     private int progress = 0;
     private Handler handler = new Handler();
     private String statusMessage = "";

@@ -7,16 +7,15 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v4.a.ac;
-import android.support.v7.app.c;
-import android.support.v7.app.n;
+import android.support.v4.app.NotificationCompat;
+import android.support.v7.app.AppCompatActivity;
 import android.widget.RatingBar;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.AdRequest;
 
-public class finishdetect extends c {
+public class finishdetect extends AppCompatActivity {
     /**
      * While true, the next back press shows the rating dialog instead of leaving.
      */
@@ -91,15 +90,15 @@ public class finishdetect extends c {
             // Runs on every creation of this screen. Because the id is always 1, a repeat visit
             // replaces the earlier notification instead of adding another.
             NotificationManager notificationManager = (NotificationManager) super.getSystemService(Context.NOTIFICATION_SERVICE);
-            ac.d builder = new n.b(this)
-                    .a("Voice Call Changer Pro")
-                    .b("Is enable")
-                    .a(R.drawable.microphone)
-                    .a(false)
-                    .b(1);
-            builder.c(3);
+            NotificationCompat.Builder builder = new android.support.v7.app.NotificationCompat.Builder(this)
+                    .setContentTitle("Voice Call Changer Pro")
+                    .setContentText("Is enable")
+                    .setSmallIcon(R.drawable.microphone)
+                    .setAutoCancel(false)
+                    .setPriority(1);
+            builder.setDefaults(3);
             // Create notification
-            notificationManager.notify(1, builder.a());
+            notificationManager.notify(1, builder.build());
         }
     }
 

@@ -2,9 +2,9 @@ package com.app.voicecallchangerpro;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.app.c;
+import android.support.v7.app.AppCompatActivity;
 
-public class info extends c {
+public class info extends AppCompatActivity {
 
     /**
      * MainActivity finished itself when it opened this screen, so back starts it again.
