@@ -1,6 +1,7 @@
 package com.app.voicecallchangerpro;
 
 import android.app.Dialog;
+import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
@@ -95,7 +96,7 @@ public class finishdetect extends AppCompatActivity {
                     .setContentText("Is enable")
                     .setSmallIcon(R.drawable.microphone)
                     .setAutoCancel(false)
-                    .setPriority(1);
+                    .setPriority(Notification.PRIORITY_HIGH);
             builder.setDefaults(3);
             // Create notification
             notificationManager.notify(1, builder.build());
